@@ -62,7 +62,7 @@ public class ModdetailsClient implements ClientModInitializer {
 
             // Register shortcut /cmods
             LiteralCommandNode<FabricClientCommandSource> node = dispatcher.register(command);
-            dispatcher.register(ClientCommandManager.literal("cmods").redirect(node));
+            dispatcher.register(ClientCommandManager.literal("cmods").executes(node.getCommand()).redirect(node));
         });
 
     }

@@ -31,7 +31,7 @@ public class ModCommandRegister {
                     return 0;
                 }
             }
-            List<ModContainer> mods = FabricLoader.getInstance().getAllMods().stream().toList();
+            List<ModContainer> mods = FabricLoader.getInstance().getAllMods().stream().filter(mod -> !mod.getMetadata().getId().equals("minecraft")).toList();
             class_5250 text = class_2561.method_43470("Server Mods (" + mods.size() + "): ");
 
             for (int i = 0; i < mods.size(); i++) {

@@ -1,0 +1,6 @@
+// Stub of Fabric Loader's ClientModInitializer.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,6 @@
+// Stub of Fabric Loader's EnvType.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT
+}

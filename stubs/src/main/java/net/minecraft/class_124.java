@@ -1,0 +1,6 @@
+// Stub of Minecraft's Formatting.
+package net.minecraft;
+
+public enum class_124 {
+    field_1075, field_1068, field_1080, field_1061
+}
