@@ -26,7 +26,7 @@ public class ModCommandRegister {
             if (entity instanceof class_3222 player) {
                 LuckPerms luckPerms = LuckPermsProvider.get();
                 User user = luckPerms.getUserManager().getUser(player.method_5667());
-                if (user == null || !user.getCachedData().getPermissionData().checkPermission("moddetials.use").asBoolean()) {
+                if (user == null || !user.getCachedData().getPermissionData().checkPermission("moddetails.use").asBoolean()) {
                     source.method_9213(class_2561.method_43470("You don't have the permission to execute that.").method_27692(class_124.field_1061));
                     return 0;
                 }
